@@ -1,0 +1,10 @@
+/* Stand-in for Google Mobile Ads (see MobileAds): a banner view that stays empty. */
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+class AdView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
+    fun loadAd(adRequest: AdRequest) {}
+}
