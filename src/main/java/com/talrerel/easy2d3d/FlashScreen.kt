@@ -28,6 +28,7 @@ class FlashScreen : AppCompatActivity() {
         // Throws if the activity theme supplies no action bar.
         supportActionBar!!.hide()
         MobileAds.initialize(this) {}
+        loadAd()
 
 
         // statusBarColor exists from API 21 (Lollipop) on; older devices keep the theme's color.

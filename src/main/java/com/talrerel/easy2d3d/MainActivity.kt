@@ -209,38 +209,38 @@ class MainActivity : AppCompatActivity() {
                             response: Response<TwoDResponse>
                         ) {
 
-                             lastupdated_time!!.text = " Updated : " + response.body()!!.getData()!!
-                                .getLastDate().toString() + " " + response.body()!!.getData()!!
-                                .getCurrentTime()
+                             lastupdated_time!!.text = " Updated : " + response.body()!!.data!!
+                                .lastDate.toString() + " " + response.body()!!.data!!
+                                .currentTime
 
                             // The live number blinks while a session result is pending: always
                             // while the 12:00 result is "--", and while the 4:30 result is "--"
                             // only once the 4:30 set and value have arrived.
-                            if (response.body()!!.getData()!!.getResult1200().toString() == "--") {
+                            if (response.body()!!.data!!.result1200.toString() == "--") {
                                 makeTextViewDisappear()
-                            } else if (response.body()!!.getData()!!.getResult430()
+                            } else if (response.body()!!.data!!.result430
                                     .toString() == "--"
                             ) {
-                                if (response.body()!!.getData()!!.getSet430()
-                                        .toString() != "--" && response.body()!!.getData()!!.getVal430()
+                                if (response.body()!!.data!!.set430
+                                        .toString() != "--" && response.body()!!.data!!.val430
                                         .toString() != "--"
                                 ) {
                                     makeTextViewDisappear()
                                 }
                             }
-                            eveningset!!.text = response.body()!!.getData()!!.getSet430().toString()
+                            eveningset!!.text = response.body()!!.data!!.set430.toString()
                             eveningvalue!!.text =
-                                response.body()!!.getData()!!.getVal430().toString()
+                                response.body()!!.data!!.val430.toString()
 
                             val eveningtime: List<String> =
-                                response.body()!!.getData()!!.getCurrentTime().toString()
+                                response.body()!!.data!!.currentTime.toString()
                                     .split(":")
 
 
                             // The evening pair is computed only when at least one of the set and
                             // value is not "--".
-                            if (!(response.body()!!.getData()!!.getSet430()
-                                    .toString() == "--" && response.body()!!.getData()!!.getVal430()
+                            if (!(response.body()!!.data!!.set430
+                                    .toString() == "--" && response.body()!!.data!!.val430
                                     .toString() == "--")
                             ) {
 
@@ -249,9 +249,9 @@ class MainActivity : AppCompatActivity() {
                                 // and value "12,345.67" give 6 and 5, shown as "65". A set with no
                                 // "." throws on index 1.
                                 val evesetsplit =
-                                    response.body()!!.getData()!!.getSet430().toString().split(".")
+                                    response.body()!!.data!!.set430.toString().split(".")
                                 val evevaluesplit =
-                                    response.body()!!.getData()!!.getVal430().toString().split(".")
+                                    response.body()!!.data!!.val430.toString().split(".")
                                 try {
                                     // The value's integer part is split on the thousands comma,
                                     // and the group after the first comma is used. A value with no
@@ -291,29 +291,29 @@ class MainActivity : AppCompatActivity() {
 
                             // Null set or value fields leave the previous text in place rather
                             // than showing "null".
-                            if (response.body()!!.getData()!!.getSet1200() != null) {
+                            if (response.body()!!.data!!.set1200 != null) {
                                 morningset!!.text =
-                                    response.body()!!.getData()!!.getSet1200().toString()
+                                    response.body()!!.data!!.set1200.toString()
                             }
-                            if (response.body()!!.getData()!!.getVal1200() != null) {
+                            if (response.body()!!.data!!.val1200 != null) {
                                 morningvalue!!.text =
-                                    response.body()!!.getData()!!.getVal1200().toString()
+                                    response.body()!!.data!!.val1200.toString()
                             }
 
-                            if (!(response.body()!!.getData()!!.getSet1200()
-                                    .toString() == "--" && response.body()!!.getData()!!.getVal1200()
+                            if (!(response.body()!!.data!!.set1200
+                                    .toString() == "--" && response.body()!!.data!!.val1200
                                     .toString() == "--")
                             ) {
 
 
                                 val settsplit =
-                                    response.body()!!.getData()!!.getSet1200().toString().split(".")
+                                    response.body()!!.data!!.set1200.toString().split(".")
                                 val valuesplit =
-                                    response.body()!!.getData()!!.getVal1200().toString().split(".")
+                                    response.body()!!.data!!.val1200.toString().split(".")
                                 try {
                                     val sub_level = valuesplit[0].split(",")
                                     val timesplit =
-                                        response.body()!!.getData()!!.getCurrentTime().toString()
+                                        response.body()!!.data!!.currentTime.toString()
                                             .split(":")
 
                                     //-----------------Saved Value ------------------
@@ -388,11 +388,11 @@ class MainActivity : AppCompatActivity() {
                                                         "${NumberFactory(sub_level[1].map { it.toString().toInt() })}"
                                         } else {
                                             live2d.text =
-                                                response.body()!!.getData()!!.getLive()?.toString()
+                                                response.body()!!.data!!.live?.toString()
                                         }
                                     }else {
                                         live2d.text =
-                                            response.body()!!.getData()!!.getLive()?.toString()
+                                            response.body()!!.data!!.live?.toString()
                                     }
 
                                 } catch (e: Exception) {
@@ -400,7 +400,7 @@ class MainActivity : AppCompatActivity() {
                                     // thrown before, or at, its own parse. If this parse fails
                                     // too, the exception leaves onResponse.
                                     val timesplit =
-                                        response.body()!!.getData()!!.getCurrentTime().toString()
+                                        response.body()!!.data!!.currentTime.toString()
                                             .split(":")
                                     if (timesplit[0].toInt() >= 12) {
                                         if (timesplit[0].toInt() <= 13) {
@@ -409,39 +409,39 @@ class MainActivity : AppCompatActivity() {
                                                         "${NumberFactory(valuesplit[0].map { it.toString().toInt() })}"
                                         } else {
                                             live2d.text =
-                                                response.body()!!.getData()!!.getLive()?.toString()
+                                                response.body()!!.data!!.live?.toString()
                                         }
                                     } else {
                                         live2d.text =
-                                            response.body()!!.getData()!!.getLive()?.toString()
+                                            response.body()!!.data!!.live?.toString()
                                     }
                                 }
                             } else {
                                 live2d.text =
-                                    response.body()!!.getData()!!.getLive()?.toString()
+                                    response.body()!!.data!!.live?.toString()
                             }
 
 
-                            if (response.body()!!.getData()!!.getModern930() != null) {
+                            if (response.body()!!.data!!.modern930 != null) {
                                 modern_morning.text =
-                                    response.body()!!.getData()!!.getModern930().toString()
+                                    response.body()!!.data!!.modern930.toString()
 
                             }
-                            if (response.body()!!.getData()!!.getModern200() != null) {
+                            if (response.body()!!.data!!.modern200 != null) {
                                 modern_evening.text =
-                                    response.body()!!.getData()!!.getModern200().toString()
+                                    response.body()!!.data!!.modern200.toString()
 
                             }
 
 
-                            if (response.body()!!.getData()!!.getInternet930() != null) {
+                            if (response.body()!!.data!!.internet930 != null) {
                                 internet_morning.text =
-                                    response.body()!!.getData()!!.getInternet930().toString()
+                                    response.body()!!.data!!.internet930.toString()
 
                             }
-                            if (response.body()!!.getData()!!.getInternet200() != null) {
+                            if (response.body()!!.data!!.internet200 != null) {
                                 internet_evening.text =
-                                    response.body()!!.getData()!!.getInternet200().toString()
+                                    response.body()!!.data!!.internet200.toString()
 
                             }
 

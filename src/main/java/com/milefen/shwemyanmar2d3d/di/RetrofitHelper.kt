@@ -8,8 +8,8 @@ object RetrofitHelper {
     /**
      * Base URLs must end with "/"; relative paths are appended after it.
      */
-    val baseUrl = "https://results.example/api/feed/"
-    val threedbaseurl = "http://203.0.113.10/RBM/public/api/"
+    var baseUrl = "https://results.example/api/feed/"
+    var threedbaseurl = "http://203.0.113.10/RBM/public/api/"
 
     /**
      * Each call builds a new Retrofit, so callers should reuse the instance.
