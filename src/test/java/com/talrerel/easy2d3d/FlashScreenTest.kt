@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +21,7 @@ class FlashScreenTest {
     @Test
     fun splashOpensMainScreenAfterThreeSeconds() {
         val feed = TestFeed()
+        feed.answer("twod-result-live", File("stubs/feed/sample/twod-result-live.json").readText())
         val splash = Robolectric.buildActivity(FlashScreen::class.java).setup().get()
         assertFalse(splash.supportActionBar!!.isShowing)
         assertEquals(ContextCompat.getColor(splash, R.color.teal_200), splash.window.statusBarColor)

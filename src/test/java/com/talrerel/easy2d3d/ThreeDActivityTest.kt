@@ -1,0 +1,47 @@
+package com.talrerel.easy2d3d
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ktx.getValue
+import com.milefen.shwemyanmar2d3d.Model.PushThreeDObj
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ThreeDActivityTest {
+
+    @Test
+    fun listsStoredAndSavedResultsNewestFirst() {
+        val results = FirebaseDatabase.getInstance("https://app-rtdb.example").getReference("ThreeD")
+        results.setValue(null)
+        results.child("2026-12-01").setValue(PushThreeDObj("2026-12-01", "093", 1))
+        results.child("2026-11-16").setValue(PushThreeDObj("2026-11-16", "418", 1))
+        val screen = Robolectric.buildActivity(ThreeD_Activity::class.java).setup().get()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.loading).visibility)
+
+        screen.findViewById<EditText>(R.id.date).setText("2026-12-16")
+        screen.findViewById<EditText>(R.id.number).setText("527")
+        screen.findViewById<View>(R.id.push3d).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowToast.showedToast("Start Click"))
+        assertEquals("Data is Save", ShadowToast.getTextOfLatestToast())
+
+        val list = screen.findViewById<RecyclerView>(R.id.recycleview)
+        list.measure(0, 0)
+        list.layout(0, 0, 320, 480)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            .map { it.findViewById<TextView>(R.id.date).text.toString() to it.findViewById<TextView>(R.id.number).text.toString() }
+        assertEquals(listOf("2026-12-16" to "527", "2026-12-01" to "093", "2026-11-16" to "418"), rows)
+        val saved = children(results).single { it.key == "2026-12-16" }
+        assertEquals(PushThreeDObj("2026-12-16", "527", 1), saved.getValue<PushThreeDObj>())
+    }
+}
