@@ -29,8 +29,8 @@ class DatabaseReference internal constructor(
             parent.remove(key)
         } else {
             parent.add(key, Gson().toJsonTree(value))
+            val snapshot = DataSnapshot(key, parent.get(key))
             database.listeners[parentPath.joinToString("/")]?.toList()?.forEach {
-                val snapshot = DataSnapshot(key, parent.get(key))
                 if (existed) it.onChildChanged(snapshot, null) else it.onChildAdded(snapshot, null)
             }
         }

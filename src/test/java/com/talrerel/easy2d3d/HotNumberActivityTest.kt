@@ -37,12 +37,8 @@ class HotNumberActivityTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun HotNumber_Activity.shownNumbers(): List<String> {
-        val grid = findViewById<RecyclerView>(R.id.recycleview)
-        grid.measure(0, 0)
-        grid.layout(0, 0, 320, 480)
-        return (0 until grid.childCount).map { (grid.getChildAt(it).findViewById<TextView>(R.id.number)).text.toString() }
-    }
+    private fun HotNumber_Activity.shownNumbers() = findViewById<RecyclerView>(R.id.recycleview).rows()
+        .map { it.findViewById<TextView>(R.id.number).text.toString() }
 
     @Test
     fun listsStoredAndSavedNumbersFourToARowUnderTheFirstEntrysRange() {

@@ -1,6 +1,8 @@
 package com.talrerel.easy2d3d
 
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -53,4 +55,11 @@ fun children(reference: DatabaseReference): List<DataSnapshot> {
         override fun onCancelled(error: DatabaseError) {}
     })
     return found
+}
+
+/** The rows a list shows once laid out on a phone-sized screen. */
+fun RecyclerView.rows(): List<View> {
+    measure(0, 0)
+    layout(0, 0, 320, 480)
+    return (0 until childCount).map { getChildAt(it) }
 }

@@ -35,10 +35,7 @@ class ThreeDActivityTest {
         assertTrue(ShadowToast.showedToast("Start Click"))
         assertEquals("Data is Save", ShadowToast.getTextOfLatestToast())
 
-        val list = screen.findViewById<RecyclerView>(R.id.recycleview)
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 480)
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val rows = screen.findViewById<RecyclerView>(R.id.recycleview).rows()
             .map { it.findViewById<TextView>(R.id.date).text.toString() to it.findViewById<TextView>(R.id.number).text.toString() }
         assertEquals(listOf("2026-12-16" to "527", "2026-12-01" to "093", "2026-11-16" to "418"), rows)
         val saved = children(results).single { it.key == "2026-12-16" }
