@@ -21,6 +21,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 class FlashScreen : AppCompatActivity() {
 
     private var appOpenAd:AppOpenAd?=null
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,8 +37,8 @@ class FlashScreen : AppCompatActivity() {
             window.statusBarColor = ContextCompat.getColor(this, R.color.teal_200)
         }
 
-        // Move on to the main screen after three seconds
-        object : CountDownTimer(3000, 1000) {
+        // Move on to the main screen after three seconds, unless the splash is closed first
+        timer = object : CountDownTimer(3000, 1000) {
             /**
              * Ticks arrive once a second but nothing happens on them; only onFinish matters.
              */
@@ -48,6 +49,11 @@ class FlashScreen : AppCompatActivity() {
                 startmoving()
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     private fun startmoving() {

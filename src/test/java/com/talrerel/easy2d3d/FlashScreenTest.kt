@@ -38,4 +38,14 @@ class FlashScreenTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.mainholder).visibility)
         feed.stop()
     }
+
+    @Test
+    fun leavingBeforeThreeSecondsOpensNoMainScreen() {
+        val controller = Robolectric.buildActivity(FlashScreen::class.java).setup()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        controller.get().onBackPressed()
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity())
+    }
 }
