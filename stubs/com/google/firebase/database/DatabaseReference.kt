@@ -46,6 +46,11 @@ class DatabaseReference internal constructor(
         return listener
     }
 
+    /** Tells the listener of no more children of this node. */
+    fun removeEventListener(listener: ChildEventListener) {
+        database.listeners[path.joinToString("/")]?.remove(listener)
+    }
+
     private fun node(at: List<String>, create: Boolean): JsonObject? {
         var current = database.root
         for (segment in at) {

@@ -58,6 +58,7 @@ class HotNumber_Activity : AppCompatActivity() {
     lateinit  var numberedit: EditText
     lateinit  var enddate: EditText
     private lateinit var plantationlistAdapter: HotNumberAdapter
+    private lateinit var postListener: ChildEventListener
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +108,7 @@ class HotNumber_Activity : AppCompatActivity() {
 
         // onChildAdded fires once for every existing child and then once for each new one, so the
         // list fills one entry at a time.
-        val postListener = object : ChildEventListener {
+        postListener = object : ChildEventListener {
             override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
                 // getValue returns null for a child with no data, and the !! then throws.
                 val newPost: PushHotNumberObj =
@@ -157,6 +158,7 @@ class HotNumber_Activity : AppCompatActivity() {
             override fun onCancelled(databaseError: DatabaseError) {
                 // Called when the read is rejected, for example by database rules; no more updates
                 // arrive after that.
+                loading.visibility = View.GONE
                 Toast.makeText(
                     applicationContext, "Failed to load comments.",
                     Toast.LENGTH_SHORT
@@ -175,12 +177,17 @@ class HotNumber_Activity : AppCompatActivity() {
             var hotnumberobj: PushHotNumberObj = PushHotNumberObj(dateedit.text.toString(),enddate.text.toString(),numberedit.text.toString(),0);
 
             // The number is the child key, so saving the same number again overwrites that entry
-            // and does not add a second one.
+            // and does not add a second one. An empty number would make the key the list node
+            // itself and overwrite every entry.
+            if (hotnumberobj.number!!.isEmpty()) return@setOnClickListener
             databaseReference!!
                 .child(hotnumberobj.number!!)
                 .setValue(hotnumberobj)
-                .addOnCompleteListener{
+                .addOnSuccessListener{
                     Toast.makeText(applicationContext,"Data is Save",Toast.LENGTH_SHORT).show()
+                }
+                .addOnFailureListener{
+                    Toast.makeText(applicationContext,it.message,Toast.LENGTH_SHORT).show()
                 }
                 .addOnCanceledListener {
                     Toast.makeText(applicationContext,"Data is Canceled!",Toast.LENGTH_SHORT).show()
@@ -191,6 +198,11 @@ class HotNumber_Activity : AppCompatActivity() {
         backicon.setOnClickListener { finish() }
 
 
+    }
+
+    override fun onDestroy() {
+        databaseReference!!.removeEventListener(postListener)
+        super.onDestroy()
     }
 
     /**

@@ -47,6 +47,7 @@ class ThreeD_Activity : AppCompatActivity() {
     private var rewardedAd: RewardedAd? = null
     var firebaseDatabase: FirebaseDatabase? = null
     var databaseReference: DatabaseReference? = null
+    private lateinit var childEventListener: ChildEventListener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.threed_activity)
@@ -85,7 +86,7 @@ class ThreeD_Activity : AppCompatActivity() {
 
 
         // Each added entry is appended and the list is kept sorted by date, newest first
-        val childEventListener: ChildEventListener = object : ChildEventListener {
+        childEventListener = object : ChildEventListener {
             override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
                 val user_plantationData = dataSnapshot.getValue<PushThreeDObj>()!!
                 itemsList.add(PushThreeDObj(user_plantationData.outdate,user_plantationData!!.number,user_plantationData!!.status))
@@ -114,6 +115,7 @@ class ThreeD_Activity : AppCompatActivity() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                loading.visibility = View.GONE
                 Toast.makeText(applicationContext, "Failed to load comments.", Toast.LENGTH_SHORT).show();
             }
         }
@@ -123,8 +125,12 @@ class ThreeD_Activity : AppCompatActivity() {
         Push3Dbutton.setOnClickListener {
             Toast.makeText(applicationContext,"Start Click", Toast.LENGTH_SHORT).show();
             val obj_threed = PushThreeDObj(dateedit.text.toString(),numberedit.text.toString(),1)
-            databaseReference!!.child(obj_threed.outdate!!).setValue(obj_threed).addOnCompleteListener{
+            // An empty date would make the child path the list node itself and overwrite every entry.
+            if (obj_threed.outdate!!.isEmpty()) return@setOnClickListener
+            databaseReference!!.child(obj_threed.outdate!!).setValue(obj_threed).addOnSuccessListener{
                 Toast.makeText(applicationContext,"Data is Save", Toast.LENGTH_SHORT).show();
+            }.addOnFailureListener{
+                Toast.makeText(applicationContext,it.message, Toast.LENGTH_SHORT).show();
             }.addOnCanceledListener{
                 Toast.makeText(applicationContext,"Data is Canceled!", Toast.LENGTH_SHORT).show();
             }
@@ -134,6 +140,11 @@ class ThreeD_Activity : AppCompatActivity() {
             finish()
         }
 
+    }
+
+    override fun onDestroy() {
+        databaseReference!!.removeEventListener(childEventListener)
+        super.onDestroy()
     }
 
     private fun LoadAds(){

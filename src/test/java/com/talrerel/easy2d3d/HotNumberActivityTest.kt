@@ -66,4 +66,19 @@ class HotNumberActivityTest {
         assertEquals("2026-12-14", stored[0].getValue<PushHotNumberObj>()!!.enddate)
         assertEquals("From 2026-12-08 To 2026-12-14", open().findViewById<TextView>(R.id.startdate).text.toString())
     }
+
+    @Test
+    fun savingWithNoNumberKeepsTheStoredEntries() {
+        hotNumbers.child("27").setValue(PushHotNumberObj("2026-12-01", "2026-12-07", "27", 0))
+        open().save("2026-12-08", "2026-12-14", "")
+        assertEquals(listOf("27"), children(hotNumbers).map { it.key })
+    }
+
+    @Test
+    fun aClosedScreenHearsOfNoNewEntries() {
+        val controller = Robolectric.buildActivity(HotNumber_Activity::class.java).setup()
+        controller.pause().stop().destroy()
+        hotNumbers.child("45").setValue(PushHotNumberObj("2026-12-08", "2026-12-14", "45", 0))
+        assertEquals(0, controller.get().findViewById<RecyclerView>(R.id.recycleview).adapter!!.itemCount)
+    }
 }
