@@ -66,6 +66,11 @@ class MainActivity : AppCompatActivity() {
     private lateinit var analytics: FirebaseAnalytics
     public var sharedPref: SharedPreferences? = null
     var databaseReference: DatabaseReference? = null
+    private lateinit var childEventListener: ChildEventListener
+    private val handler = Handler()
+    // The running app's version number is fixed here. Any database child whose number is higher
+    // than it triggers the update dialog.
+    private val myversion: Int = 106
     lateinit var mAdView: AdView
     override
     fun onCreate(savedInstanceState: Bundle?){
@@ -86,9 +91,10 @@ class MainActivity : AppCompatActivity() {
         sharedPref = getSharedPreferences("version", Context.MODE_PRIVATE)
         sharedPref?.getBoolean("version_number", false)
         // Once a newer version has been recorded, later launches show the dialog from the saved
-        // text and do not attach the database listener. In this file SaveVersion is only ever
-        // called with true.
-        if ( sharedPref!!.getBoolean("version_number", false)) {
+        // text and do not attach the database listener, until the recorded version is installed.
+        // In this file SaveVersion is only ever called with true.
+        if ( sharedPref!!.getBoolean("version_number", false) &&
+            myversion < sharedPref!!.getString("versionnumber", "0")!!.toInt()) {
             val bundle2 = Bundle()
             bundle2.putString("version", sharedPref!!.getString("versiontext", ""))
             val frag = UpdateVersionDialog()
@@ -102,20 +108,17 @@ class MainActivity : AppCompatActivity() {
             // A ChildEventListener calls onChildAdded once for each existing child and again for
             // each one added later, so several newer entries can each show a dialog.
             databaseReference = FirebaseDatabase.getInstance("https://realtime-db.example").getReference("version")
-        val childEventListener = object : ChildEventListener {
+        childEventListener = object : ChildEventListener {
             override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
                 Log.e("database_List==>", dataSnapshot.key.toString())
                 val value = dataSnapshot.getValue<NewversionObj>()!!
                 val versioncode = value.getNumber()
-                // The running app's version number is fixed here. Any database child whose number
-                // is higher than it triggers the update dialog. A number that is not numeric
-                // throws NumberFormatException in toInt.
-                val myversion: Int = 106
+                // A number that is not numeric throws NumberFormatException in toInt.
                 if(myversion< versioncode!!.toInt()) {
                     sharedPref = getSharedPreferences("version", Context.MODE_PRIVATE)
                     // commit writes synchronously, so the text and the flag are on disk before the
                     // dialog shows.
-                    sharedPref!!.edit().putString("versiontext", value.getOutdate()).commit()
+                    sharedPref!!.edit().putString("versiontext", value.getOutdate()).putString("versionnumber", versioncode).commit()
                     SaveVersion(true)
                     val bundle = Bundle()
                     bundle.putString("version", value.getOutdate())
@@ -176,7 +179,6 @@ class MainActivity : AppCompatActivity() {
         bottomholder= findViewById(R.id.bottomholder)
 
         val api = RetrofitHelper.getInstance().create(RetrofitServiceInstance::class.java)
-        val handler = Handler()
 
 
 
@@ -192,8 +194,8 @@ class MainActivity : AppCompatActivity() {
 
 
         // Polls the results endpoint every 3 seconds. The first run has zero delay, and each run
-        // reposts itself at its end, so polling continues for as long as the handler keeps running
-        // this Runnable. The loop starts only if the device is online during onCreate.
+        // reposts itself at its end, so polling continues until onDestroy removes this Runnable
+        // from the handler. The loop starts only if the device is online during onCreate.
         handler.postDelayed(object : Runnable {
             override fun run() {
                 Log.e("Call_function==>", "===>")
@@ -208,6 +210,8 @@ class MainActivity : AppCompatActivity() {
                             call: Call<TwoDResponse>,
                             response: Response<TwoDResponse>
                         ) {
+                            // An error answer has no body; the next poll tries again.
+                            if (response.body()?.data == null) return
 
                              lastupdated_time!!.text = " Updated : " + response.body()!!.data!!
                                 .lastDate.toString() + " " + response.body()!!.data!!
@@ -406,7 +410,7 @@ class MainActivity : AppCompatActivity() {
                                         if (timesplit[0].toInt() <= 13) {
                                             live2d.text =
                                                 "${NumberFactory(settsplit[1].map { it.toString().toInt() })}" +
-                                                        "${NumberFactory(valuesplit[0].map { it.toString().toInt() })}"
+                                                        "${NumberFactory(valuesplit[0].replace(",", "").map { it.toString().toInt() })}"
                                         } else {
                                             live2d.text =
                                                 response.body()!!.data!!.live?.toString()
@@ -473,6 +477,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     }
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        databaseReference?.removeEventListener(childEventListener)
+        super.onDestroy()
+    }
+
     /**
      * Stored in the "version" preferences file, which is the same file read on launch by onCreate.
      */

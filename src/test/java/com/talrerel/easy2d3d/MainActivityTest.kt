@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +98,11 @@ class MainActivityTest {
         assertEquals(View.INVISIBLE, live.visibility)
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         assertEquals(View.VISIBLE, live.visibility)
+
+        // A time without seconds takes the catch path with a comma in the value too.
+        answer("12:31", "1,234.53", "12,345.67")
+        main.poll("12:31")
+        assertEquals("35", main.text(R.id.live2d))
     }
 
     @Test
@@ -113,6 +119,29 @@ class MainActivityTest {
         main.poll("09:15:00")
         assertEquals("65", main.text(R.id.morning2d))
         assertEquals("31", main.text(R.id.live2d))
+    }
+
+    @Test
+    fun aFeedErrorIsSkippedAndPollingGoesOn() {
+        File(feed.folder, "twod-result-live.json").delete()
+        val main = open()
+        Thread.sleep(300)
+        shadowOf(main.mainLooper).idle()
+        answer("16:30:00", "1,234.56", "12,345.67")
+        main.poll("16:30:00")
+    }
+
+    @Test
+    fun closingTheMainScreenStopsPolling() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        waitUntil { main.text(R.id.lastedupdated_time).isNotEmpty() }
+        controller.pause().stop().destroy()
+        answer("16:31:00", "1,234.56", "12,345.67")
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        Thread.sleep(300)
+        shadowOf(main.mainLooper).idle()
+        assertEquals(" Updated : 2026-12-17 16:30:00", main.text(R.id.lastedupdated_time))
     }
 
     @Test
@@ -156,7 +185,13 @@ class MainActivityTest {
         versions.child("v106").setValue(NewversionObj("106", "Version 1.0.6"))
         val main = open()
         assertNull(main.supportFragmentManager.findFragmentByTag("My  Fragment"))
-        assertFalse(main.getSharedPreferences("version", Context.MODE_PRIVATE).getBoolean("version_number", false))
+        val saved = main.getSharedPreferences("version", Context.MODE_PRIVATE)
+        assertFalse(saved.getBoolean("version_number", false))
+
+        // A prompt saved while an older version ran no longer shows once this version is installed.
+        saved.edit().putBoolean("version_number", true).putString("versiontext", "Version 1.0.6 is out")
+            .putString("versionnumber", "106").commit()
+        assertNull(open().supportFragmentManager.findFragmentByTag("My  Fragment"))
     }
 
     @Test
