@@ -58,6 +58,13 @@ class MainActivityTest {
         waitUntil { text(R.id.lastedupdated_time).endsWith(time) }
     }
 
+    /** Lets any poll due in the given time run, and its answer, if any, arrive. */
+    private fun MainActivity.letPollsRun(seconds: Long) {
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        Thread.sleep(300)
+        shadowOf(mainLooper).idle()
+    }
+
     private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test
@@ -125,8 +132,7 @@ class MainActivityTest {
     fun aFeedErrorIsSkippedAndPollingGoesOn() {
         File(feed.folder, "twod-result-live.json").delete()
         val main = open()
-        Thread.sleep(300)
-        shadowOf(main.mainLooper).idle()
+        main.letPollsRun(0)
         answer("16:30:00", "1,234.56", "12,345.67")
         main.poll("16:30:00")
     }
@@ -138,9 +144,7 @@ class MainActivityTest {
         waitUntil { main.text(R.id.lastedupdated_time).isNotEmpty() }
         controller.pause().stop().destroy()
         answer("16:31:00", "1,234.56", "12,345.67")
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        Thread.sleep(300)
-        shadowOf(main.mainLooper).idle()
+        main.letPollsRun(3)
         assertEquals(" Updated : 2026-12-17 16:30:00", main.text(R.id.lastedupdated_time))
     }
 
@@ -151,9 +155,7 @@ class MainActivityTest {
         val main = open()
         assertEquals(View.GONE, main.findViewById<View>(R.id.mainholder).visibility)
         assertEquals("Please connect Internet!", ShadowToast.getTextOfLatestToast())
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
-        Thread.sleep(300)
-        shadowOf(main.mainLooper).idle()
+        main.letPollsRun(6)
         assertEquals("", main.text(R.id.lastedupdated_time))
     }
 
