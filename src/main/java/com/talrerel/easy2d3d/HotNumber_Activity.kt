@@ -52,12 +52,12 @@ class HotNumber_Activity : AppCompatActivity() {
     var firebaseDatabase: FirebaseDatabase? = null
     var databaseReference: DatabaseReference? = null
     private val itemsList = ArrayList<PushHotNumberObj>()
-    lateinit  var Push3Dbutton: AppCompatButton
+    lateinit  var PushHotNumberButton: AppCompatButton
     lateinit  var recycleview: RecyclerView
     lateinit  var dateedit: EditText
     lateinit  var numberedit: EditText
     lateinit  var enddate: EditText
-    private lateinit var plantationlistAdapter: HotNumberAdapter
+    private lateinit var hotNumberAdapter: HotNumberAdapter
     private lateinit var postListener: ChildEventListener
 
 
@@ -83,7 +83,7 @@ class HotNumber_Activity : AppCompatActivity() {
         recycleview = findViewById(R.id.recycleview)
         loading = findViewById(R.id.loading)
         backicon = findViewById(R.id.backicon)
-        Push3Dbutton = findViewById(R.id.push3d)
+        PushHotNumberButton = findViewById(R.id.push3d)
         dateedit = findViewById(R.id.date)
         numberedit = findViewById(R.id.number)
         enddate = findViewById(R.id.enddate)
@@ -96,11 +96,11 @@ class HotNumber_Activity : AppCompatActivity() {
         Network()
 
 
-        plantationlistAdapter = HotNumberAdapter(itemsList)
+        hotNumberAdapter = HotNumberAdapter(itemsList)
         // Four numbers per row, so 10 entries fill three rows (4 + 4 + 2).
-        val couponsLayoutManager = GridLayoutManager(this, 4)
-        recycleview.layoutManager = couponsLayoutManager
-        recycleview.adapter = plantationlistAdapter
+        val gridLayoutManager = GridLayoutManager(this, 4)
+        recycleview.layoutManager = gridLayoutManager
+        recycleview.adapter = hotNumberAdapter
 
 
         var retrofitHelper =
@@ -132,7 +132,7 @@ class HotNumber_Activity : AppCompatActivity() {
                     }
                     loading.visibility = View.GONE
                 }
-                plantationlistAdapter.notifyDataSetChanged()
+                hotNumberAdapter.notifyDataSetChanged()
                 // With no children under the node, onChildAdded never fires and the spinner stays
                 // visible.
                 loading.visibility = View.GONE
@@ -171,7 +171,7 @@ class HotNumber_Activity : AppCompatActivity() {
 
 
         // Saves the entered hot number under its own number as key
-        Push3Dbutton.setOnClickListener{
+        PushHotNumberButton.setOnClickListener{
             Toast.makeText(applicationContext,"Start Click",Toast.LENGTH_SHORT).show()
             // A new entry always starts with status 0.
             var hotnumberobj: PushHotNumberObj = PushHotNumberObj(dateedit.text.toString(),enddate.text.toString(),numberedit.text.toString(),0);

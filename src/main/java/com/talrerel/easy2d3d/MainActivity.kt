@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         supportActionBar!!.hide()
-        val obj= Network()
+        val network= Network()
         analytics =  Firebase.analytics
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = ContextCompat.getColor(this, R.color.teal_200)
@@ -189,7 +189,7 @@ class MainActivity : AppCompatActivity() {
     }
         // Network state is checked once, at creation. If the device is offline, results are hidden
         // and no polling is scheduled.
-        if( obj.isOnline(this)){
+        if( network.isOnline(this)){
             mainholder.visibility=View.VISIBLE
 
 
@@ -267,8 +267,8 @@ class MainActivity : AppCompatActivity() {
                                     if (eveningtime[0].toInt() > 16 || (eveningtime[0].toInt() == 16 && eveningtime[1].toInt() >= 30)) {
 
                                             evening2d.text =
-                                                "${NumberFactory(evesetsplit[1].map { it.toString().toInt() })}" +
-                                                        "${NumberFactory(sub_level[1].map { it.toString().toInt() })}"
+                                                "${lastDigit(evesetsplit[1].map { it.toString().toInt() })}" +
+                                                        "${lastDigit(sub_level[1].map { it.toString().toInt() })}"
 
                                     }
 
@@ -281,8 +281,8 @@ class MainActivity : AppCompatActivity() {
 
                                     if (eveningtime[0].toInt() > 16 || (eveningtime[0].toInt() == 16 && eveningtime[1].toInt() >= 30)) {
                                             evening2d.text =
-                                                "${NumberFactory(evesetsplit[1].map { it.toString().toInt() })}" +
-                                                        "${NumberFactory(evevaluesplit[0].map { it.toString().toInt() })}"
+                                                "${lastDigit(evesetsplit[1].map { it.toString().toInt() })}" +
+                                                        "${lastDigit(evevaluesplit[0].map { it.toString().toInt() })}"
                                     }
 
 
@@ -354,8 +354,8 @@ class MainActivity : AppCompatActivity() {
                                     if (timesplit[0].toInt() == 12 && timesplit[1].toString() == "01") {
                                             edit.remove("morning2d").apply()
 
-                                       Log.e("Saved_value", "${NumberFactory(settsplit[1].map { it.toString().toInt() })}" + "${NumberFactory(sub_level[1].map { it.toString().toInt() })}")
-                                            edit.putString("morning2d", "${NumberFactory( settsplit[1].map { it.toString().toInt() })}" + "${NumberFactory( sub_level[1].map { it.toString().toInt() })}") .commit() ;
+                                       Log.e("Saved_value", "${lastDigit(settsplit[1].map { it.toString().toInt() })}" + "${lastDigit(sub_level[1].map { it.toString().toInt() })}")
+                                            edit.putString("morning2d", "${lastDigit( settsplit[1].map { it.toString().toInt() })}" + "${lastDigit( sub_level[1].map { it.toString().toInt() })}") .commit() ;
                                             restoredText= shared.getString("morning2d", "");
                                             Log.e("Split_Hour", timesplit[0].toInt().toString())
                                             Log.e("Split_min", timesplit[1])
@@ -378,8 +378,8 @@ class MainActivity : AppCompatActivity() {
                                     Log.e("Split_min134", timesplit[1])
                                     if (timesplit[0].toInt() >= 12) {
                                             morning2d.text =
-                                                "${NumberFactory(settsplit[1].map { it.toString().toInt() })}" +
-                                                        "${NumberFactory(sub_level[1].map { it.toString().toInt() })}"
+                                                "${lastDigit(settsplit[1].map { it.toString().toInt() })}" +
+                                                        "${lastDigit(sub_level[1].map { it.toString().toInt() })}"
 
                                     }
                                     // From 12:00 to 13:59 the live field shows the computed
@@ -388,8 +388,8 @@ class MainActivity : AppCompatActivity() {
                                     if (timesplit[0].toInt() >= 12) {
                                         if (timesplit[0].toInt() <= 13) {
                                             live2d.text =
-                                                "${NumberFactory(settsplit[1].map { it.toString().toInt() })}" +
-                                                        "${NumberFactory(sub_level[1].map { it.toString().toInt() })}"
+                                                "${lastDigit(settsplit[1].map { it.toString().toInt() })}" +
+                                                        "${lastDigit(sub_level[1].map { it.toString().toInt() })}"
                                         } else {
                                             live2d.text =
                                                 response.body()!!.data!!.live?.toString()
@@ -409,8 +409,8 @@ class MainActivity : AppCompatActivity() {
                                     if (timesplit[0].toInt() >= 12) {
                                         if (timesplit[0].toInt() <= 13) {
                                             live2d.text =
-                                                "${NumberFactory(settsplit[1].map { it.toString().toInt() })}" +
-                                                        "${NumberFactory(valuesplit[0].replace(",", "").map { it.toString().toInt() })}"
+                                                "${lastDigit(settsplit[1].map { it.toString().toInt() })}" +
+                                                        "${lastDigit(valuesplit[0].replace(",", "").map { it.toString().toInt() })}"
                                         } else {
                                             live2d.text =
                                                 response.body()!!.data!!.live?.toString()
@@ -537,7 +537,7 @@ class MainActivity : AppCompatActivity() {
      * Returns the last element, so a digit list gives its final digit. For example, [5, 6] gives
      * 6, and [3, 4, 5] gives 5. An empty list throws IndexOutOfBoundsException.
      */
-    public fun NumberFactory(number: List<Int>) :Int{
+    public fun lastDigit(number: List<Int>) :Int{
      return number[number.size - 1]
     }
     /**

@@ -39,7 +39,7 @@ class ThreeD_Activity : AppCompatActivity() {
     lateinit var backicon: ImageView
     lateinit var Push3Dbutton: AppCompatButton
     private val itemsList = ArrayList<PushThreeDObj>()
-    private lateinit var plantationlistAdapter: ThreeDList_Adapter
+    private lateinit var threeDAdapter: ThreeDList_Adapter
     lateinit var  mAdView: AdView
     lateinit var dateedit: EditText
     lateinit var numberedit: EditText
@@ -73,10 +73,10 @@ class ThreeD_Activity : AppCompatActivity() {
 
         databaseReference = FirebaseDatabase.getInstance("https://app-rtdb.example").getReference("ThreeD")
         Network()
-        plantationlistAdapter = ThreeDList_Adapter(itemsList)
+        threeDAdapter = ThreeDList_Adapter(itemsList)
         val mLayoutManager = LinearLayoutManager(this)
         recycleview.layoutManager = mLayoutManager
-        recycleview.adapter = plantationlistAdapter
+        recycleview.adapter = threeDAdapter
 
 
 
@@ -88,11 +88,11 @@ class ThreeD_Activity : AppCompatActivity() {
         // Each added entry is appended and the list is kept sorted by date, newest first
         childEventListener = object : ChildEventListener {
             override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
-                val user_plantationData = dataSnapshot.getValue<PushThreeDObj>()!!
-                itemsList.add(PushThreeDObj(user_plantationData.outdate,user_plantationData!!.number,user_plantationData!!.status))
+                val newResult = dataSnapshot.getValue<PushThreeDObj>()!!
+                itemsList.add(PushThreeDObj(newResult.outdate,newResult!!.number,newResult!!.status))
                 if (itemsList.size > 1) {
                     itemsList.sortByDescending { it.outdate } }
-                plantationlistAdapter.notifyDataSetChanged()
+                threeDAdapter.notifyDataSetChanged()
                 loading.visibility = View.GONE
             }
 

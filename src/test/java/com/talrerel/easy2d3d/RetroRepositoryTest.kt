@@ -34,7 +34,7 @@ class RetroRepositoryTest {
             RetrofitModule_GetRetrofitServiceInstanceFactory.create(RetrofitModule_GetRetrofitInstanceFactory.create())).get()
         val pending = ThreeDResponse(message = "pending")
         val live = MutableLiveData(pending)
-        repository.TwoDAPI(live)
+        repository.ThreeDAPI(live)
         waitUntil { live.value !== pending }
         return live.value
     }

@@ -17,7 +17,7 @@ class RetroRepository @Inject constructor(
 ) {
 
     // Fetches the 3D results and posts them (or null on failure) to livedatalist
-    fun TwoDAPI(livedatalist: MutableLiveData<ThreeDResponse>){
+    fun ThreeDAPI(livedatalist: MutableLiveData<ThreeDResponse>){
 
         val call = retrofitServiceInstance.ThreeD()
 
