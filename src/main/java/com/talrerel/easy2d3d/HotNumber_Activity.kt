@@ -29,11 +29,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
 import com.milefen.shwemyanmar2d3d.Model.PushHotNumberObj
-import com.milefen.shwemyanmar2d3d.Model.PushThreeDObj
 import com.milefen.shwemyanmar2d3d.RecycleviewAdapter.HotNumberAdapter
-import com.milefen.shwemyanmar2d3d.Utili.Network
-import com.milefen.shwemyanmar2d3d.di.RetrofitHelper
-import com.milefen.shwemyanmar2d3d.di.RetrofitServiceInstance
 
 /**
  * Lists the daily hot numbers stored in Firebase in a grid, saves new entries from the form, and
@@ -93,7 +89,6 @@ class HotNumber_Activity : AppCompatActivity() {
         // database instance.
         databaseReference = FirebaseDatabase.getInstance("https://hotnumbers-db.example").getReference("DailyHotNumber")
 
-        Network()
 
 
         hotNumberAdapter = HotNumberAdapter(itemsList)
@@ -102,9 +97,6 @@ class HotNumber_Activity : AppCompatActivity() {
         recycleview.layoutManager = gridLayoutManager
         recycleview.adapter = hotNumberAdapter
 
-
-        var retrofitHelper =
-            RetrofitHelper.getThreeDInstance().create(RetrofitServiceInstance::class.java)
 
         // onChildAdded fires once for every existing child and then once for each new one, so the
         // list fills one entry at a time.
@@ -139,20 +131,12 @@ class HotNumber_Activity : AppCompatActivity() {
             }
 
             override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {
-
-                val updatedPost: PushThreeDObj? =
-                    dataSnapshot.getValue(object : GenericTypeIndicator<PushThreeDObj?>() {})
-                val key: String? = dataSnapshot.key
             }
 
             override fun onChildRemoved(dataSnapshot: DataSnapshot) {
-                val commentKey: String? = dataSnapshot.key
             }
 
             override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildName: String?) {
-                val movedComment: PushThreeDObj? =
-                    dataSnapshot.getValue(object : GenericTypeIndicator<PushThreeDObj?>() {})
-                val commentKey: String? = dataSnapshot.key
             }
 
             override fun onCancelled(databaseError: DatabaseError) {

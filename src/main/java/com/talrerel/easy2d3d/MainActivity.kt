@@ -89,7 +89,6 @@ class MainActivity : AppCompatActivity() {
         LoadAds()
 
         sharedPref = getSharedPreferences("version", Context.MODE_PRIVATE)
-        sharedPref?.getBoolean("version_number", false)
         // Once a newer version has been recorded, later launches show the dialog from the saved
         // text and do not attach the database listener, until the recorded version is installed.
         // In this file SaveVersion is only ever called with true.
@@ -135,15 +134,12 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildName: String?) {
-                dataSnapshot.getKey()
             }
 
             override fun onChildRemoved(dataSnapshot: DataSnapshot) {
-                dataSnapshot.getKey()
             }
 
             override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildName: String?) {
-                dataSnapshot.getKey()
                 Log.e("database_List2==>", dataSnapshot.key.toString())
 
             }
@@ -213,7 +209,7 @@ class MainActivity : AppCompatActivity() {
                             // An error answer has no body; the next poll tries again.
                             if (response.body()?.data == null) return
 
-                             lastupdated_time!!.text = " Updated : " + response.body()!!.data!!
+                             lastupdated_time.text = " Updated : " + response.body()!!.data!!
                                 .lastDate.toString() + " " + response.body()!!.data!!
                                 .currentTime
 
@@ -232,8 +228,8 @@ class MainActivity : AppCompatActivity() {
                                     makeTextViewDisappear()
                                 }
                             }
-                            eveningset!!.text = response.body()!!.data!!.set430.toString()
-                            eveningvalue!!.text =
+                            eveningset.text = response.body()!!.data!!.set430.toString()
+                            eveningvalue.text =
                                 response.body()!!.data!!.val430.toString()
 
                             val eveningtime: List<String> =
@@ -296,11 +292,11 @@ class MainActivity : AppCompatActivity() {
                             // Null set or value fields leave the previous text in place rather
                             // than showing "null".
                             if (response.body()!!.data!!.set1200 != null) {
-                                morningset!!.text =
+                                morningset.text =
                                     response.body()!!.data!!.set1200.toString()
                             }
                             if (response.body()!!.data!!.val1200 != null) {
-                                morningvalue!!.text =
+                                morningvalue.text =
                                     response.body()!!.data!!.val1200.toString()
                             }
 
@@ -351,7 +347,7 @@ class MainActivity : AppCompatActivity() {
                                     // Only at minute 12:01 is the morning pair recomputed and
                                     // saved. Whatever was stored before is replaced, so
                                     // "morning2d" holds that minute's pair and survives restarts.
-                                    if (timesplit[0].toInt() == 12 && timesplit[1].toString() == "01") {
+                                    if (timesplit[0].toInt() == 12 && timesplit[1] == "01") {
                                             edit.remove("morning2d").apply()
 
                                        Log.e("Saved_value", "${lastDigit(settsplit[1].map { it.toString().toInt() })}" + "${lastDigit(sub_level[1].map { it.toString().toInt() })}")
@@ -547,7 +543,7 @@ class MainActivity : AppCompatActivity() {
     fun makeTextViewDisappear() {
         live2d.visibility = View.INVISIBLE
 
-        android.os.Handler().postDelayed(
+        Handler().postDelayed(
             {
                 Log.e("Calling Hide==>>", "===>")
                 live2d.visibility = View.VISIBLE },

@@ -29,9 +29,6 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ktx.getValue
 import com.milefen.shwemyanmar2d3d.Model.PushThreeDObj
 import com.milefen.shwemyanmar2d3d.RecycleviewAdapter.ThreeDList_Adapter
-import com.milefen.shwemyanmar2d3d.Utili.Network
-import com.milefen.shwemyanmar2d3d.di.RetrofitHelper
-import com.milefen.shwemyanmar2d3d.di.RetrofitServiceInstance
 
 class ThreeD_Activity : AppCompatActivity() {
     lateinit var recycleview: RecyclerView
@@ -53,7 +50,6 @@ class ThreeD_Activity : AppCompatActivity() {
         setContentView(R.layout.threed_activity)
         supportActionBar!!.hide()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.statusBarColor = ContextCompat.getColor(this, R.color.teal_200)
         }
 
@@ -72,7 +68,6 @@ class ThreeD_Activity : AppCompatActivity() {
         numberedit = findViewById(R.id.number)
 
         databaseReference = FirebaseDatabase.getInstance("https://app-rtdb.example").getReference("ThreeD")
-        Network()
         threeDAdapter = ThreeDList_Adapter(itemsList)
         val mLayoutManager = LinearLayoutManager(this)
         recycleview.layoutManager = mLayoutManager
@@ -81,15 +76,11 @@ class ThreeD_Activity : AppCompatActivity() {
 
 
 
-        val service =
-            RetrofitHelper.getThreeDInstance().create(RetrofitServiceInstance::class.java)
-
-
         // Each added entry is appended and the list is kept sorted by date, newest first
         childEventListener = object : ChildEventListener {
             override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildName: String?) {
                 val newResult = dataSnapshot.getValue<PushThreeDObj>()!!
-                itemsList.add(PushThreeDObj(newResult.outdate,newResult!!.number,newResult!!.status))
+                itemsList.add(PushThreeDObj(newResult.outdate,newResult.number,newResult.status))
                 if (itemsList.size > 1) {
                     itemsList.sortByDescending { it.outdate } }
                 threeDAdapter.notifyDataSetChanged()
@@ -100,18 +91,12 @@ class ThreeD_Activity : AppCompatActivity() {
                 dataSnapshot: DataSnapshot,
                 previousChildName: String?
             ) {
-                val comment = dataSnapshot.getValue<PushThreeDObj>()
-                val commentKey = dataSnapshot.key
-
             }
 
             override fun onChildRemoved(dataSnapshot: DataSnapshot) {
-                val commentKey = dataSnapshot.key
             }
 
             override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildName: String?) {
-                val movedComment = dataSnapshot.getValue<PushThreeDObj>()
-                val commentKey = dataSnapshot.key
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
